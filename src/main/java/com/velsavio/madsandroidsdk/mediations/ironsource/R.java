@@ -1,0 +1,6 @@
+package com.velsavio.madsandroidsdk.mediations.ironsource;
+
+public final class R {
+    private R() {
+    }
+}
