@@ -25,7 +25,7 @@ internal abstract class AbstractIronSourceBannerAd(
     listener: IMediationAdBannerEventListener
 ) : ABaseMediationAdBanner(adUnitId, listener), IronSourceAd {
 
-    override val adapterName: String = "banner"
+    override fun getAdapterName(): String = "banner"
     private val bannerListener = IronSourceBannerAdListener(this)
     override fun onImpressionData(impressionData: LevelPlayImpressionData) {
         val adInfo = MediationAdInfo(

@@ -26,7 +26,7 @@ internal class IronSourceInterstitialAd(
         onAdImpressionRegistered(adInfo, "USD", impressionData.revenue ?: 0.0)
     }
 
-    override val adapterName: String = "interstitial"
+    override fun getAdapterName(): String = "interstitial"
     private val listener = IronSourceInterstitialListener(this)
     private var interstitialAd: LevelPlayInterstitialAd? = null
     override val mediationManager: AMediationManager

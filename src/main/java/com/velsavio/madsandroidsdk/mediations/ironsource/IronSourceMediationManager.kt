@@ -228,7 +228,7 @@ internal object IronSourceMediationManager : AMediationManager() {
         // The launcher runs on the main thread, and its exceptions go to
         // coroutineExceptionHandler.
         CoroutineScope(Dispatchers.Main + coroutineExceptionHandler).launch {
-            IronSourceTestSuiteLauncher()
+            IronSourceTestSuiteLauncher.launch()
         }
     }
 

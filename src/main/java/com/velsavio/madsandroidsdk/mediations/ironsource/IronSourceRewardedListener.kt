@@ -42,7 +42,7 @@ internal class IronSourceRewardedListener(val ad: IronSourceRewardedVideoAd) :
      * failure on a missing ad reports this stored info.
      */
     override fun onAdInfoChanged(adInfo: LevelPlayAdInfo) {
-        ad.setCurrentLoadedAdInfo(MediationAdInfo(ad, adInfo.adNetwork, adInfo.adUnitName))
+        ad.currentLoadedAdInfo = MediationAdInfo(ad, adInfo.adNetwork, adInfo.adUnitName)
     }
 
     override fun onAdLoadFailed(error: LevelPlayAdError) {
@@ -50,7 +50,7 @@ internal class IronSourceRewardedListener(val ad: IronSourceRewardedVideoAd) :
         if (error.errorCode == 627) {
             MediationUtils.log(
                 LogLevel.DEBUG,
-                "${ad.getAdFormat()} - IronSource - Ignoring Load Failed callback while it is still loading - Error Code: ${error.errorCode} - Error: ${error.errorMessage}"
+                "${ad.adFormat} - IronSource - Ignoring Load Failed callback while it is still loading - Error Code: ${error.errorCode} - Error: ${error.errorMessage}"
             )
         } else {
             // Load failures carry no LevelPlayAdInfo, so only the base ad is reported. The error

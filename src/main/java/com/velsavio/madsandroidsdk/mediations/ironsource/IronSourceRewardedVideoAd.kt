@@ -22,7 +22,7 @@ internal class IronSourceRewardedVideoAd(
     override val mediationManager: AMediationManager
         get() = IronSourceMediationManager
 
-    override val adapterName: String = "rewarded_video"
+    override fun getAdapterName(): String = "rewarded_video"
 
     private var rewardedAd: LevelPlayRewardedAd? = null
     private val listener = IronSourceRewardedListener(this)
@@ -41,7 +41,7 @@ internal class IronSourceRewardedVideoAd(
 
     override suspend fun mediationLoadAd(context: Context, parameters: AAdLoadParameters) {
         // A new LevelPlay ad is created only when none exists.
-        val ironSourceRewardedAd = rewardedAd ?: LevelPlayRewardedAd(this.getAdUnitId()).also {
+        val ironSourceRewardedAd = rewardedAd ?: LevelPlayRewardedAd(this.adUnitId).also {
             rewardedAd = it
         }
         // The listener is set before loadAd so the load result reaches this instance.
@@ -51,7 +51,7 @@ internal class IronSourceRewardedVideoAd(
 
     override suspend fun mediationShowAd(activity: Activity, parameters: AdShowParameters) {
         if (rewardedAd == null) {
-            onAdShowFailed(getCurrentLoadedAdInfo(), " The ad is not ready to be displayed", parameters.entryPointId)
+            onAdShowFailed(currentLoadedAdInfo, " The ad is not ready to be displayed", parameters.entryPointId)
             return
         }
 

@@ -1,0 +1,8 @@
+package com.velsavio.madsandroidsdk.mediation
+
+/**
+ * The mediations the SDK reaches through their adapters.
+ */
+enum class Mediation {
+    IronSource,
+}
