@@ -23,7 +23,7 @@ object LevelPlay {
         log("init appKey=${initRequest.appKey} userId=${initRequest.userId}")
         post {
             if (initRequest.appKey.isBlank()) {
-                listener.onInitFailed(LevelPlayInitError(508, "Init failed - invalid app key"))
+                listener.onInitFailed(LevelPlayInitError("Init failed - invalid app key"))
             } else {
                 isInitialized = true
                 listener.onInitSuccess(LevelPlayConfiguration())

@@ -12,9 +12,9 @@ internal class LevelPlayAdLoader(private val adUnitId: String) {
         LevelPlay.log("loadAd $adUnitId")
         when {
             !LevelPlay.isInitialized -> LevelPlay.post {
-                onFailed(LevelPlayAdError(adUnitId, 508, "LevelPlay is not initialized"))
+                onFailed(LevelPlayAdError(508, "LevelPlay is not initialized"))
             }
-            isLoading -> LevelPlay.post { onFailed(LevelPlayAdError(adUnitId, 627, "Ad load is ongoing")) }
+            isLoading -> LevelPlay.post { onFailed(LevelPlayAdError(627, "Ad load is ongoing")) }
             else -> {
                 isLoading = true
                 LevelPlay.post {

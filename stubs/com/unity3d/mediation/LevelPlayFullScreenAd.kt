@@ -36,7 +36,7 @@ abstract class LevelPlayFullScreenAd<L : LevelPlayFullScreenAdListener> internal
         val info = adInfo
         if (info == null) {
             LevelPlay.post {
-                listener?.onAdDisplayFailed(LevelPlayAdError(adUnitId, 509, "No ads to show"), LevelPlayAdInfo(null, adUnitId))
+                listener?.onAdDisplayFailed(LevelPlayAdError(509, "No ads to show"), LevelPlayAdInfo(null, adUnitId))
             }
             return
         }

@@ -8,7 +8,7 @@ import android.util.Log
  * log line under the tag AdRegistration, so a run can read what reached it.
  */
 object AdRegistration {
-    fun getInstance(appKey: String, context: Context): AdRegistration = apply { log("getInstance $appKey") }
+    fun getInstance(appKey: String, context: Context) = log("getInstance $appKey")
 
     fun setMRAIDSupportedVersions(versions: Array<String>) = log("setMRAIDSupportedVersions ${versions.joinToString()}")
 

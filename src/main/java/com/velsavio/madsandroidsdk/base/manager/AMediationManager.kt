@@ -103,7 +103,7 @@ abstract class AMediationManager {
     /**
      * Runs [block] on the main thread; its exceptions go to [coroutineExceptionHandler].
      */
-    fun launchOnMain(block: suspend () -> Unit) {
+    internal fun launchOnMain(block: suspend () -> Unit) {
         CoroutineScope(Dispatchers.Main + coroutineExceptionHandler).launch { block() }
     }
 
