@@ -146,8 +146,6 @@ class MediationAdsTest : LevelPlayTestSupport() {
         ad.loadAd(activity, AAdLoadParameters())
         ad.loadAd(activity, AAdLoadParameters())
         idle()
-        ad.destroyAd()
-        idle()
 
         assertEquals(
             listOf("show failed The ad is not ready to be displayed level_end", "loaded ironSource interstitial-unit"),

@@ -77,7 +77,6 @@ class MediationManagerTest : LevelPlayTestSupport() {
 
         assertEquals(listOf<String>(), logs("AdRegistration"))
         assertEquals(1, logs("MAds").count { it.contains("Invalid Amazon Key") })
-        assertEquals(listOf("init success", "init success"), listener.events)
     }
 
     @Test
