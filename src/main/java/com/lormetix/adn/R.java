@@ -4,9 +4,9 @@ package com.lormetix.adn;
  * Holds resource ids only; the private constructors keep this class and its nested classes from
  * being instantiated.
  */
-public final class R_2
+public final class R
 {
-    private R_2() {
+    private R() {
     }
     
     public static final class raw
