@@ -13,7 +13,7 @@ internal class AdmobRewardedCallback(
 ) : FullScreenContentCallback() {
 
     override fun onAdClicked() {
-        val responseInfo = this.baseAd.rewardedAd?.responseInfo
+        val responseInfo = baseAd.rewardedAd?.responseInfo
         val adInfo = if (responseInfo != null) {
             var adapterClass = responseInfo.mediationAdapterClassName
             // Only names containing "amazon" (any case) are rewritten. The replace of "admob" is
@@ -23,61 +23,61 @@ internal class AdmobRewardedCallback(
                 adapterClass = adapterClass.replace("admob", "")
             }
             MediationAdInfo(
-                this.baseAd,
+                baseAd,
                 adapterClass,
                 responseInfo.loadedAdapterResponseInfo?.adSourceId
             )
         } else {
             // With no rewarded ad or no responseInfo, only baseAd is reported, without adapter
             // name or ad source id.
-            MediationAdInfo(this.baseAd)
+            MediationAdInfo(baseAd)
         }
-        this.baseAd.onAdClicked(adInfo)
+        baseAd.onAdClicked(adInfo)
     }
 
     override fun onAdDismissedFullScreenContent() {
-        val responseInfo = this.baseAd.rewardedAd?.responseInfo
+        val responseInfo = baseAd.rewardedAd?.responseInfo
         val adInfo = if (responseInfo != null) {
             var adapterClass = responseInfo.mediationAdapterClassName
             if (adapterClass != null && adapterClass.isNotEmpty() && adapterClass.contains("amazon", true)) {
                 adapterClass = adapterClass.replace("admob", "")
             }
             MediationAdInfo(
-                this.baseAd,
+                baseAd,
                 adapterClass,
                 responseInfo.loadedAdapterResponseInfo?.adSourceId
             )
         } else {
-            MediationAdInfo(this.baseAd)
+            MediationAdInfo(baseAd)
         }
-        this.baseAd.onAdDismissed(adInfo)
+        baseAd.onAdDismissed(adInfo)
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        val responseInfo = this.baseAd.rewardedAd?.responseInfo
+        val responseInfo = baseAd.rewardedAd?.responseInfo
         // Error reporting builds its info through AdmobErrorMapper, so it skips the Amazon name
         // rewrite used by the other events.
-        this.baseAd.onAdShowFailed(
-            AdmobErrorMapper.toAdInfo(this.baseAd, responseInfo),
+        baseAd.onAdShowFailed(
+            AdmobErrorMapper.toAdInfo(baseAd, responseInfo),
             AdmobErrorMapper.toErrorString(adError)
         )
     }
 
     override fun onAdShowedFullScreenContent() {
-        val responseInfo = this.baseAd.rewardedAd?.responseInfo
+        val responseInfo = baseAd.rewardedAd?.responseInfo
         val adInfo = if (responseInfo != null) {
             var adapterClass = responseInfo.mediationAdapterClassName
             if (adapterClass != null && adapterClass.isNotEmpty() && adapterClass.contains("amazon", true)) {
                 adapterClass = adapterClass.replace("admob", "")
             }
             MediationAdInfo(
-                this.baseAd,
+                baseAd,
                 adapterClass,
                 responseInfo.loadedAdapterResponseInfo?.adSourceId
             )
         } else {
-            MediationAdInfo(this.baseAd)
+            MediationAdInfo(baseAd)
         }
-        this.baseAd.onAdShown(adInfo)
+        baseAd.onAdShown(adInfo)
     }
 }

@@ -95,8 +95,8 @@ internal abstract class AbstractIronSourceBannerAd(
     ): Size? {
         val adSize = resolveAdSize(activity, bannerLoadParameters)
         return Size(
-            com.velsavio.madsandroidsdk.utils.BannerUtils.dpToPx(adSize.width),
-            com.velsavio.madsandroidsdk.utils.BannerUtils.dpToPx(adSize.height),
+            BannerUtils.dpToPx(adSize.width),
+            BannerUtils.dpToPx(adSize.height),
         )
     }
 

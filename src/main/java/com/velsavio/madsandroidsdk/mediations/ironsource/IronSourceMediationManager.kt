@@ -142,7 +142,7 @@ internal object IronSourceMediationManager : AMediationManager() {
         LevelPlay.addImpressionDataListener(impressionDataListener)
 
         val requestBuilder = LevelPlayInitRequest.Builder(parameters.mediationKey)
-            .withUserId(this.userId.orEmpty())
+            .withUserId(userId.orEmpty())
 
         LevelPlay.init(context, requestBuilder.build(), IronSourceInitListener())
     }
@@ -150,14 +150,14 @@ internal object IronSourceMediationManager : AMediationManager() {
     override fun setMediationChildrenOnlinePrivacyProtection(childrenOnlineProtection: Boolean) {
         IronSourcePrivacyConfigurator.applyChildPrivacyPolicy(
             childrenOnlineProtection,
-            this.dataProtectionPolicy
+            dataProtectionPolicy
         )
     }
 
     override fun setMediationContentRating(contentRating: ContentRating) {
         // Content rating is skipped only when children protection is true. Null or false lets it
         // through.
-        if (this.childrenOnlineProtectionPolicy == true) return
+        if (childrenOnlineProtectionPolicy == true) return
 
         MediationUtils.log(
             LogLevel.DEBUG,

@@ -41,7 +41,7 @@ internal class IronSourceRewardedVideoAd(
 
     override suspend fun mediationLoadAd(context: Context, parameters: AAdLoadParameters) {
         // A new LevelPlay ad is created only when none exists.
-        val ironSourceRewardedAd = rewardedAd ?: LevelPlayRewardedAd(this.adUnitId).also {
+        val ironSourceRewardedAd = rewardedAd ?: LevelPlayRewardedAd(adUnitId).also {
             rewardedAd = it
         }
         // The listener is set before loadAd so the load result reaches this instance.
